@@ -136,10 +136,10 @@ public class DbBackend extends DbObject {
 	}
 
 	/**
-	 * Deletes all rows first, then runs the table's create statement.
+	 * Drops the table first, then runs the table's create statement, leaving it empty.
 	 */
 	public void clear() {
-		getDbConnection().delete("dictionary", null, null);
+		getDbConnection().execSQL("DROP TABLE dictionary");
 		getDbConnection().execSQL(CREATE_TABLE_USERLOG);
 	}
 

@@ -13,9 +13,8 @@ public class Util {
         ConnectivityManager cm =
                 (ConnectivityManager) mconContext.getSystemService(Context.CONNECTIVITY_SERVICE);
 
-        // Any active network counts as available; its connection state is never checked.
         NetworkInfo activeNetwork = cm.getActiveNetworkInfo();
-        boolean isConnected = activeNetwork != null;
+        boolean isConnected = activeNetwork != null && activeNetwork.isConnectedOrConnecting();
         return isConnected;
     }
 }
