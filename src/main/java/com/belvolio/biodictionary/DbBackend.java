@@ -22,8 +22,7 @@ public class DbBackend extends DbObject {
 	// To get Quiz Words
 	public ArrayList<QuizObject> dictionaryWords() {
 		// Returns every row sorted by word, or an empty list when the table has no rows.
-		Cursor cursor = null;
-		cursor = getDbConnection().rawQuery(
+		Cursor cursor = getDbConnection().rawQuery(
 				"Select * from dictionary ORDER BY word ASC", null);
 		ArrayList<QuizObject> wordsList = new ArrayList<QuizObject>();
 
@@ -62,7 +61,6 @@ public class DbBackend extends DbObject {
 		QuizObject quizobj = null;
 		if (cursor.moveToFirst()) {
 			do {
-				String word1 = word;
 				String definition = cursor.getString(cursor
 						.getColumnIndexOrThrow("meaning"));
 
@@ -71,7 +69,7 @@ public class DbBackend extends DbObject {
 
 				String wikiUrl = cursor.getString(cursor
 						.getColumnIndexOrThrow("wiki_url"));
-				quizobj = new QuizObject(word1, definition, imageUrl, wikiUrl);
+				quizobj = new QuizObject(word, definition, imageUrl, wikiUrl);
 			} while (cursor.moveToNext());
 		}
 		cursor.close();
