@@ -15,10 +15,8 @@ public class SharePrefrance {
 	//Lastvisited word key
 	public String LASTVISTITEDWORD = "lastWord";
 
-	/**
-	 * 0 is Context.MODE_PRIVATE, so only this app can read the file.
-	 */
-	int PRIVATE_MODE = 0;
+	// Only this app can read the file.
+	int PRIVATE_MODE = Context.MODE_PRIVATE;
 
 	// Context
 	Context _context;
