@@ -14,13 +14,13 @@ public class DictionaryDatabase extends SQLiteAssetHelper {
 	 * Raising this makes the helper upgrade the existing database.
 	 */
 	private static final int DATABASE_VERSION = 5;
-	private static final String DATABASE_NAMES = "quiz1";
+	private static final String DATABASE_NAME = "quiz1";
 	public static String SDCARD_PATH = Environment
 			.getExternalStorageDirectory().toString();
 
 	public DictionaryDatabase(Context context) {
 
-		super(context, DATABASE_NAMES, null, DATABASE_VERSION);
+		super(context, DATABASE_NAME, null, DATABASE_VERSION);
 	}
 
 }
